@@ -41,7 +41,7 @@ public class IArena extends Arena{
 		super.start(tp);
 		final IArena arena = this;
 		// Freeze players in place until the match actually begins
-		Bukkit.getScheduler().runTaskLater(this.m, new Runnable() {
+		this.tt = Bukkit.getScheduler().runTaskLater(this.m, new Runnable() {
 			@Override
 			public void run() {
 				for (String playerName : arena.getAllPlayers()) {

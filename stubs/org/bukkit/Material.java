@@ -1,0 +1,6 @@
+// Stand-in for the item types.
+package org.bukkit;
+
+public enum Material {
+	IRON_HELMET, IRON_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS, DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS
+}

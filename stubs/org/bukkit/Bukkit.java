@@ -18,10 +18,6 @@ public class Bukkit {
 		return players.get(name);
 	}
 
-	public static Collection<Player> getOnlinePlayers() {
-		return players.values();
-	}
-
 	public static Scheduler getScheduler() {
 		return scheduler;
 	}

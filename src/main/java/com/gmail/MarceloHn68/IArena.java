@@ -83,11 +83,7 @@ public class IArena extends Arena{
 			objective1.setDisplaySlot(DisplaySlot.BELOW_NAME);
 			objective1.setDisplayName(ChatColor.DARK_RED + "❤");
  
-			// Every online player gets this board, so the board built for the last player in the
-			// loop is the one left shown.
-			for (Player online : Bukkit.getOnlinePlayers()) {
-				online.setScoreboard(board);
-			}
+			p.setScoreboard(board);
 		
 		// Better armor by rank; later checks override earlier ones
 		if ((p.getPlayer().hasPermission("pvp.vip"))) {

@@ -25,7 +25,7 @@ import org.bukkit.scoreboard.ScoreboardManager;
  */
 public class IArena extends Arena{
 	Main m = null;
-	BukkitTask tt;
+	BukkitTask freezeTask;
 
 	public IArena(Main m, String arena) {
 		super(m, arena, ArenaType.REGENERATION);
@@ -41,7 +41,7 @@ public class IArena extends Arena{
 		super.start(tp);
 		final IArena arena = this;
 		// Freeze players in place until the match actually begins
-		this.tt = Bukkit.getScheduler().runTaskLater(this.m, new Runnable() {
+		this.freezeTask = Bukkit.getScheduler().runTaskLater(this.m, new Runnable() {
 			@Override
 			public void run() {
 				for (String playerName : arena.getAllPlayers()) {
@@ -154,9 +154,9 @@ public class IArena extends Arena{
 	@Override
 	public void stop() {
 		// If a task is still running, cancel it and retry stopping a second later
-		if (this.tt != null) {
-			this.tt.cancel();
-			this.tt = null;
+		if (this.freezeTask != null) {
+			this.freezeTask.cancel();
+			this.freezeTask = null;
 			final Arena arena = this;
 			Bukkit.getScheduler().runTaskLater(this.m, new Runnable() {
 				@Override

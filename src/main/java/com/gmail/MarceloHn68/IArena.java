@@ -86,7 +86,7 @@ public class IArena extends Arena{
 			p.setScoreboard(board);
 		
 		// Better armor by rank; later checks override earlier ones
-		if ((p.getPlayer().hasPermission("pvp.vip"))) {
+		if (p.getPlayer().hasPermission("pvp.vip")) {
 			ItemStack head0 = new ItemStack(Material.IRON_HELMET);
 			ItemStack chest0 = new ItemStack(Material.DIAMOND_CHESTPLATE);
 			ItemStack medias0 = new ItemStack(Material.IRON_LEGGINGS);
@@ -97,7 +97,7 @@ public class IArena extends Arena{
 			p.getInventory().setBoots(votas0);
 		}
 
-		if ((p.getPlayer().hasPermission("pvp.vipp"))) {
+		if (p.getPlayer().hasPermission("pvp.vipp")) {
 			ItemStack head2 = new ItemStack(Material.IRON_HELMET);
 			ItemStack chest2 = new ItemStack(Material.DIAMOND_CHESTPLATE);
 			ItemStack medias2 = new ItemStack(Material.DIAMOND_LEGGINGS);
@@ -108,7 +108,7 @@ public class IArena extends Arena{
 			p.getInventory().setBoots(votas2);
 		}
 
-		if ((p.getPlayer().hasPermission("pvp.mod"))) {
+		if (p.getPlayer().hasPermission("pvp.mod")) {
 			ItemStack head2 = new ItemStack(Material.IRON_HELMET);
 			ItemStack chest2 = new ItemStack(Material.DIAMOND_CHESTPLATE);
 			ItemStack medias2 = new ItemStack(Material.DIAMOND_LEGGINGS);
@@ -119,7 +119,7 @@ public class IArena extends Arena{
 			p.getInventory().setBoots(votas2);
 		}
 
-		if ((p.getPlayer().hasPermission("pvp.admin"))) {
+		if (p.getPlayer().hasPermission("pvp.admin")) {
 			ItemStack head3 = new ItemStack(Material.DIAMOND_HELMET);
 			ItemStack chest3 = new ItemStack(Material.DIAMOND_CHESTPLATE);
 			chest3.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 1);
